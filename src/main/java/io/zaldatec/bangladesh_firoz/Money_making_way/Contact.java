@@ -119,9 +119,6 @@ public class Contact extends Form {
             .getConstructor(Form.class).newInstance(lookupInFormEnvironment((Symbol) component[0]));
         getClass().getField(component[2].toString()).set(this, created);
         addToFormEnvironment((Symbol) component[2], created);
-        if (component[3] != Boolean.FALSE) {
-          ((Procedure) component[3]).apply0();
-        }
       }
       for (Object[] event : eventsToRegister) {
         EventDispatcher.registerEventForDelegation(event[0].toString(), event[1].toString());
