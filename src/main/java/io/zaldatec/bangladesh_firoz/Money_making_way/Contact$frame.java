@@ -122,7 +122,7 @@ public class Contact$frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 13:
-        if (!(arg instanceof Contact))
+        if (!(arg instanceof Throwable))
             return -786431;
         else {
           ctx.value1 = arg;
@@ -321,13 +321,13 @@ public class Contact$frame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 14:
-        if (!(arg1 instanceof Contact))
+        if (!(arg1 instanceof Component))
             return -786431;
         else {
           // ctx fields are filled as each check passes, so a rejected call can leave the earlier
           // values set.
           ctx.value1 = arg1;
-          if (!(arg2 instanceof Component))
+          if (!(arg2 instanceof String))
             return -786430;
           else {
             ctx.value2 = arg2;
@@ -335,7 +335,7 @@ public class Contact$frame extends ModuleBody {
                 return -786429;
             else {
               ctx.value3 = arg3;
-              if (!(arg4 instanceof String))
+              if (!(arg4 instanceof Object[]))
                   return -786428;
               else {
                 ctx.value4 = arg4;
@@ -347,27 +347,24 @@ public class Contact$frame extends ModuleBody {
           }
         }
       case 15:
-        if (!(arg1 instanceof Contact))
+        if (!(arg1 instanceof Component))
             return -786431;
         else {
           ctx.value1 = arg1;
-          if (!(arg2 instanceof Component))
+          if (!(arg2 instanceof String))
             return -786430;
           else {
             ctx.value2 = arg2;
-            if (!(arg3 instanceof String))
-                return -786429;
-            else {
-              ctx.value3 = arg3;
-              if (1!=0) {
-                ctx.value4 = arg4;
-                ctx.proc = method;
-                ctx.pc = 4;
-                return 0;
-              }
-              else
-                return -786428;
+            // The flag takes any value, as apply4 reads it, so the third argument has no check.
+            ctx.value3 = arg3;
+            if (arg4 instanceof Object[]) {
+              ctx.value4 = arg4;
+              ctx.proc = method;
+              ctx.pc = 4;
+              return 0;
             }
+            else
+              return -786428;
           }
         }
       default:

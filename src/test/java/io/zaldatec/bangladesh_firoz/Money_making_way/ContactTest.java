@@ -74,8 +74,14 @@ public class ContactTest {
     }
 
     // A handler runs only for the component bound under the name that it is registered for.
+    // Calls of the types that apply casts to are matched, and the match hands them on.
     ModuleMethod dispatch = new ModuleMethod(contact.frame, 14, null, 4);
-    assertEquals(Boolean.FALSE, dispatch.apply4(contact.Send, "keyboard_backspace", "Click", new Object[0]));
+    CallContext ctx = new CallContext();
+    assertEquals(0, contact.frame.match4(dispatch, contact.Send, "keyboard_backspace", "Click", new Object[0], ctx));
+    assertEquals(Boolean.FALSE, ctx.proc.apply4(ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+    ModuleMethod generic = new ModuleMethod(contact.frame, 15, null, 4);
+    assertEquals(0, contact.frame.match4(generic, contact.Send, "Click", null, new Object[0], ctx));
+    assertEquals(0, contact.frame.match1(new ModuleMethod(contact.frame, 13, null, 1), new RuntimeException(), ctx));
     assertFalse(contact.isFinishing());
     assertEquals(Boolean.TRUE, dispatch.apply4(contact, "Contact", "BackPressed", new Object[0]));
     assertTrue(contact.isFinishing());
